@@ -20,18 +20,18 @@ public final class UnbiasedSelectImplementation extends SelectImplementation {
     public final ArrayList clausesToRegister = new ArrayList();
 
     @Override // kotlinx.coroutines.selects.SelectBuilder
-    public final void invoke(SelectClause0Impl selectClause0Impl, Function1 function1) {
-        this.clausesToRegister.add(new SelectImplementation.ClauseData(this, selectClause0Impl.clauseObject, selectClause0Impl.regFunc, selectClause0Impl.processResFunc, SelectKt.getPARAM_CLAUSE_0(), function1, selectClause0Impl.onCancellationConstructor));
+    public final void invoke(SelectClause0 selectClause0, Function1 function1) {
+        this.clausesToRegister.add(new SelectImplementation.ClauseData(selectClause0.getClauseObject(), selectClause0.getRegFunc(), selectClause0.getProcessResFunc(), SelectKt.getPARAM_CLAUSE_0(), function1, selectClause0.getOnCancellationConstructor()));
     }
 
     @Override // kotlinx.coroutines.selects.SelectBuilder
     public final void invoke(SelectClause1 selectClause1, Function2 function2) {
-        throw null;
+        this.clausesToRegister.add(new SelectImplementation.ClauseData(selectClause1.getClauseObject(), selectClause1.getRegFunc(), selectClause1.getProcessResFunc(), null, function2, selectClause1.getOnCancellationConstructor()));
     }
 
     @Override // kotlinx.coroutines.selects.SelectBuilder
-    public final void invoke(SelectClause2 selectClause2, Function2 function2) {
-        this.clausesToRegister.add(new SelectImplementation.ClauseData(this, selectClause2.getClauseObject(), selectClause2.getRegFunc(), selectClause2.getProcessResFunc(), null, function2, selectClause2.getOnCancellationConstructor()));
+    public final void invoke(SelectClause2 selectClause2, Object obj, Function2 function2) {
+        this.clausesToRegister.add(new SelectImplementation.ClauseData(selectClause2.getClauseObject(), selectClause2.getRegFunc(), selectClause2.getProcessResFunc(), obj, function2, selectClause2.getOnCancellationConstructor()));
     }
 
     @Override
