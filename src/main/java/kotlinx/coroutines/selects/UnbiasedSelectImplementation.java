@@ -19,17 +19,17 @@ public final class UnbiasedSelectImplementation extends SelectImplementation {
      */
     public final ArrayList clausesToRegister = new ArrayList();
 
-    @Override // kotlinx.coroutines.selects.SelectBuilder
+    @Override
     public final void invoke(SelectClause0 selectClause0, Function1 function1) {
         this.clausesToRegister.add(new SelectImplementation.ClauseData(selectClause0.getClauseObject(), selectClause0.getRegFunc(), selectClause0.getProcessResFunc(), SelectKt.getPARAM_CLAUSE_0(), function1, selectClause0.getOnCancellationConstructor()));
     }
 
-    @Override // kotlinx.coroutines.selects.SelectBuilder
+    @Override
     public final void invoke(SelectClause1 selectClause1, Function2 function2) {
         this.clausesToRegister.add(new SelectImplementation.ClauseData(selectClause1.getClauseObject(), selectClause1.getRegFunc(), selectClause1.getProcessResFunc(), null, function2, selectClause1.getOnCancellationConstructor()));
     }
 
-    @Override // kotlinx.coroutines.selects.SelectBuilder
+    @Override
     public final void invoke(SelectClause2 selectClause2, Object obj, Function2 function2) {
         this.clausesToRegister.add(new SelectImplementation.ClauseData(selectClause2.getClauseObject(), selectClause2.getRegFunc(), selectClause2.getProcessResFunc(), obj, function2, selectClause2.getOnCancellationConstructor()));
     }
